@@ -139,9 +139,8 @@ public class ContentActivity extends Activity {
 	}
 
 	public String readStr(String path) {
-		try {
-			InputStreamReader inputReader = new InputStreamReader(
-					getResources().getAssets().open(path), "gbk");
+		try (InputStreamReader inputReader = new InputStreamReader(
+					getResources().getAssets().open(path), "gbk")) {
 			BufferedReader bufReader = new BufferedReader(inputReader);
 			String line = "";
 			String Result = "";

@@ -92,12 +92,12 @@ public class MainActivity extends Activity{
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Only the first back press opens the confirm dialog, not key repeats; returning true for
-		// every key stops the system handling any of them, including back.
+		// back stops the system closing the screen, other keys go on to the system.
 		if (keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {
 			dialog();
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 	
 	private void dialog() {
