@@ -53,11 +53,11 @@ public class GridAdapter extends BaseAdapter {
 		// Each call inflates a fresh view and ignores convertView, so no view state carries over
 		// between positions.
 		View v = LayoutInflater.from(_con).inflate(R.layout.gird_item, null);
-		ImageView iv =  (ImageView)v.findViewById(R.id.jockTitlebg);
+		ImageView iv =  v.findViewById(R.id.jockTitlebg);
 		// Background image comes from ids by position, so the order of ids must match the order of
 		// items.
 		iv.setImageResource(ids[position]);
-		TextView tv = (TextView)v.findViewById(R.id.jockTitle);
+		TextView tv = v.findViewById(R.id.jockTitle);
 		tv.setTextColor(Color.BLACK);
 		Typeface fontFace = Typeface.createFromAsset(_con.getAssets(), "fonts/wawati.TTF");    
 		tv.setTypeface(fontFace);
@@ -70,7 +70,7 @@ public class GridAdapter extends BaseAdapter {
 	            @Override  
 	            public void onClick(View v) {  
 	            	Intent intent = new Intent();
-	            	intent.putExtra("title",item.getContent().toString());
+	            	intent.putExtra("title",item.getContent());
 	            	// The id is passed as the pid extra; ContentActivity reads it with
 	            	// getStringExtra and keeps only entries whose pid equals it.
 	            	intent.putExtra("pid", item.getId());

@@ -12,7 +12,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -96,14 +95,14 @@ public class ContentActivity extends Activity {
 		setContentView(R.layout.content);
 		ExitApp.getInstance().addActivity2List(this);
 		intent = this.getIntent();
-		TextView txtTop = (TextView)findViewById(R.id.txt_top_content);
+		TextView txtTop = findViewById(R.id.txt_top_content);
 		txtTop.setText("爆笑小段子:"+intent.getStringExtra("title")+"系列");
 		Typeface fontFace = Typeface.createFromAsset(getAssets(), "fonts/wawati.TTF");    
 		txtTop.setTypeface(fontFace);
-		tv = (TextView)findViewById(R.id.jockContent);
-		home = (Button)findViewById(R.id.btn_home);
-		back = (Button)findViewById(R.id.btn_back);
-		next = (Button)findViewById(R.id.btn_next);
+		tv = findViewById(R.id.jockContent);
+		home = findViewById(R.id.btn_home);
+		back = findViewById(R.id.btn_back);
+		next = findViewById(R.id.btn_next);
 		final String pid = intent.getStringExtra("pid");
 		progressDialog = ProgressDialog.show(this, null, "正在读取"+intent.getStringExtra("title")+"笑话，请稍候");
 		new Thread(){
@@ -158,11 +157,11 @@ public class ContentActivity extends Activity {
 	public void fillToast(String msg) {
 		LayoutInflater inflater = getLayoutInflater();
 		View layout = inflater.inflate(R.layout.toast,
-				(ViewGroup) findViewById(R.id.toast_layout_root));
+				findViewById(R.id.toast_layout_root));
 
-		ImageView image = (ImageView) layout.findViewById(R.id.image);
+		ImageView image = layout.findViewById(R.id.image);
 		image.setImageResource(R.drawable.icon);
-		TextView text = (TextView) layout.findViewById(R.id.text);
+		TextView text = layout.findViewById(R.id.text);
 		text.setTextColor(Color.RED);
 		text.setText(msg);
 

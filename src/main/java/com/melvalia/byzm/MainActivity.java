@@ -53,17 +53,17 @@ public class MainActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.main);
-		TextView txtTop = (TextView)findViewById(R.id.txt_top);
+		TextView txtTop = findViewById(R.id.txt_top);
 		Typeface fontFace = Typeface.createFromAsset(getAssets(), "fonts/wawati.TTF"); 
 		txtTop.setTypeface(fontFace);
 		ExitApp.getInstance().addActivity2List(this);
 		
 		//添加广告
-		myAdonContainerView = (LinearLayout) findViewById(R.id.adview_ayout);
+		myAdonContainerView = findViewById(R.id.adview_ayout);
 		// Banner ads are loaded into the container before the grid data.
 		new BannerUtils(myAdonContainerView, this).fillLinearLayoutBanner();
 		
-		gridview = (GridView) findViewById(R.id.typesListView);
+		gridview = findViewById(R.id.typesListView);
 		progressDialog = ProgressDialog.show(this, null, "爆笑小段子读取中....");
 		
 		new Thread() {
