@@ -22,9 +22,7 @@ public class JsonUtils {
 		Gson gson = new Gson();
 
 		// Returns null for empty input; malformed JSON throws JsonSyntaxException.
-		LinkedList<JockItem> list = gson.fromJson(jsonData, listType);
-
-		return list;
+		return gson.fromJson(jsonData, listType);
 
 	}
 
@@ -38,9 +36,7 @@ public class JsonUtils {
 
 		Gson gson = new Gson();
 
-		LinkedList<JockContent> list = gson.fromJson(jsonData, listType);
-
-		return list;
+		return gson.fromJson(jsonData, listType);
 
 	}
 
