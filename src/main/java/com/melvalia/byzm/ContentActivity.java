@@ -62,7 +62,7 @@ public class ContentActivity extends Activity {
 					index--;
 					if (index<0) {
 						index=0;
-						Toast.makeText(ContentActivity.this, "第一个笑话了哟！看下一个或选择其他类型的笑话吧", 0).show();
+						Toast.makeText(ContentActivity.this, "第一个笑话了哟！看下一个或选择其他类型的笑话吧", Toast.LENGTH_SHORT).show();
 					}
 					fill();
 				}
@@ -74,7 +74,7 @@ public class ContentActivity extends Activity {
 					// If temp is empty this check never matches (0 == -1 is false), and fill()
 					// would then throw on temp.get.
 					if (index==temp.size()-1) {
-						Toast.makeText(ContentActivity.this, "最后一个笑话了哟！再看看其他类型的笑话吧", 0).show();
+						Toast.makeText(ContentActivity.this, "最后一个笑话了哟！再看看其他类型的笑话吧", Toast.LENGTH_SHORT).show();
 					}else {
 						index++;
 						fill();
