@@ -142,13 +142,13 @@ public class ContentActivity extends Activity {
 					getResources().getAssets().open(path), "gbk")) {
 			BufferedReader bufReader = new BufferedReader(inputReader);
 			String line = "";
-			String Result = "";
+			String result = "";
 
 			while ((line = bufReader.readLine()) != null) {
 				// readLine drops line breaks, so the lines are joined with nothing between them.
-				Result += line;
+				result += line;
 			}
-			return Result;
+			return result;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
